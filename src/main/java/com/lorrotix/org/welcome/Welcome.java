@@ -1,6 +1,7 @@
 package com.lorrotix.org.welcome;
 
 import com.lorrotix.org.welcome.commands.HardKick;
+import com.lorrotix.org.welcome.commands.HardMute;
 import com.lorrotix.org.welcome.commands.HideLogins;
 import com.lorrotix.org.welcome.commands.PlayerInfo;
 import com.lorrotix.org.welcome.commands.WelcomeCmd;
@@ -57,6 +58,7 @@ public class Welcome extends JavaPlugin
 		getCommand("hidelogins").setExecutor(new HideLogins(this));
 		getCommand("playerinfo").setExecutor(new PlayerInfo(this));
 		getCommand("hardkick").setExecutor(new HardKick());
+		getCommand("hardmute").setExecutor(new HardMute(this));
 		
 		// Vault support
 		if (Bukkit.getServer().getPluginManager().getPlugin("Vault") != null)

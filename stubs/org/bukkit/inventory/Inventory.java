@@ -1,0 +1,44 @@
+// Stand-in for a Bukkit window: a title and its slots.
+package org.bukkit.inventory;
+
+public class Inventory
+{
+	final String title;
+	final ItemStack[] items;
+	
+	public Inventory(int size, String title)
+	{
+		this.title = title;
+		items = new ItemStack[size];
+	}
+	
+	public String getName()
+	{
+		return title;
+	}
+	
+	public ItemStack getItem(int slot)
+	{
+		return items[slot];
+	}
+	
+	public void setItem(int slot, ItemStack item)
+	{
+		items[slot] = item;
+	}
+	
+	@Override
+	public String toString()
+	{
+		StringBuilder text = new StringBuilder(title);
+		
+		for (int slot = 0; slot < items.length; slot++)
+		{
+			if (items[slot] != null)
+			{
+				text.append(" | ").append(slot).append(' ').append(items[slot]);
+			}
+		}
+		return text.toString();
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's service registration.
+package org.bukkit.plugin;
+
+public class RegisteredServiceProvider<T>
+{
+	final T provider;
+	
+	public RegisteredServiceProvider(T provider)
+	{
+		this.provider = provider;
+	}
+	
+	public T getProvider()
+	{
+		return provider;
+	}
+}
