@@ -6,7 +6,8 @@ import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.bukkit.Server;
+import org.bukkit.*;
+import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
@@ -139,6 +140,8 @@ public class WelcomeTest
 		assertTrue(out.contains("[Al] window §9Bo's Info | 1 DIAMOND_SWORD §aKills: 4 | 3 SKELETON_SKULL §cDeaths: 2"));
 		assertTrue(out.contains("§6Balance: No balance available | 7 QUARTZ §dStatus: Muted"));
 		assertTrue(run("click Al 5").contains("[Al] click cancelled"));
+		Bukkit.getPlayer("Al").open.setItem(0, new ItemStack(Material.DIAMOND_SWORD));
+		assertTrue(run("click Al 0").contains("not cancelled"));
 		assertTrue(run("console /playerinfo").contains("[Welcome] This is a player only command"));
 	}
 	

@@ -84,23 +84,23 @@ public class InventoryClick implements Listener
 		
 		// Stat items are recognised by material plus coloured name prefix. Changing either one on
 		// the item side stops the cancel.
-		if (event.getCurrentItem().getType() == Material.DIAMOND_SWORD && event.getCurrentItem().
-				getItemMeta().getDisplayName().contains(ChatColor.GREEN + "Kills: ")) 
+		if (event.getCurrentItem().getType() == Material.DIAMOND_SWORD && String.valueOf(event.getCurrentItem().
+				getItemMeta().getDisplayName()).contains(ChatColor.GREEN + "Kills: ")) 
 		{
 			event.setCancelled(true);
 		}
-		else if (event.getCurrentItem().getType() == Material.SKELETON_SKULL && event.getCurrentItem().
-				getItemMeta().getDisplayName().contains(ChatColor.RED + "Deaths: ")) 
+		else if (event.getCurrentItem().getType() == Material.SKELETON_SKULL && String.valueOf(event.getCurrentItem().
+				getItemMeta().getDisplayName()).contains(ChatColor.RED + "Deaths: ")) 
 		{
 			event.setCancelled(true);
 		}
-		else if (event.getCurrentItem().getType() == Material.GOLD_INGOT && event.getCurrentItem().
-				getItemMeta().getDisplayName().contains(ChatColor.GOLD + "Balance: ")) 
+		else if (event.getCurrentItem().getType() == Material.GOLD_INGOT && String.valueOf(event.getCurrentItem().
+				getItemMeta().getDisplayName()).contains(ChatColor.GOLD + "Balance: ")) 
 		{
 			event.setCancelled(true);
 		}
-		else if (event.getCurrentItem().getType() == Material.QUARTZ && event.getCurrentItem().
-				getItemMeta().getDisplayName().contains(ChatColor.LIGHT_PURPLE + "Status: ")) 
+		else if (event.getCurrentItem().getType() == Material.QUARTZ && String.valueOf(event.getCurrentItem().
+				getItemMeta().getDisplayName()).contains(ChatColor.LIGHT_PURPLE + "Status: ")) 
 		{
 			event.setCancelled(true);
 		}
