@@ -68,7 +68,7 @@ public class Welcome extends JavaPlugin
 			// Vault can be installed without any economy plugin, which leaves no registration.
 			if (economyProvider != null)
 			{
-				economy = (Economy) economyProvider.getProvider();
+				economy = economyProvider.getProvider();
 			}
 			
 			getLogger().info("Vault / Economy plugin found. Hooking into Vault");

@@ -29,10 +29,8 @@ public class PlayerJoin implements Listener
 		
 		if (plugin.hideLogins == false)
 		{
-			String joinMessage = ChatColor.translateAlternateColorCodes
-
-					('&', plugin.getConfig().getString("JoinMessage").replace("{Player}", 
-							player.getName().toString()));
+			String joinMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("JoinMessage").replace("{Player}", 
+					player.getName()));
 			
 			String serverName = ChatColor.translateAlternateColorCodes('&', plugin.
 					getConfig().getString("ServerName"));

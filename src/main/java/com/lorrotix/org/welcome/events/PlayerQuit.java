@@ -25,7 +25,7 @@ public class PlayerQuit implements Listener
 		event.setQuitMessage(null);
 		
 		String quitMessage = ChatColor.translateAlternateColorCodes('&', plugin.getConfig()
-				.getString("QuitMessage").replace("{Player}", event.getPlayer().getName().toString()));
+				.getString("QuitMessage").replace("{Player}", event.getPlayer().getName()));
 		
 		// The blue "> " is appended before translation, so "&aHub" becomes "§aHub§9> ".
 		String serverName = ChatColor.translateAlternateColorCodes('&', plugin.getConfig().
