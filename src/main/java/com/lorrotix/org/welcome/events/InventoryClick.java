@@ -71,7 +71,7 @@ public class InventoryClick implements Listener
 			}
 		}
 		
-		if (item.equals(gui.playerIcon) || item.equals(gui.playerIcon))
+		if (item.equals(gui.playerIcon))
 		{
 			event.getWhoClicked().sendMessage(ChatColor.RED + "This is Coming Soon");
 			event.getWhoClicked().closeInventory();
